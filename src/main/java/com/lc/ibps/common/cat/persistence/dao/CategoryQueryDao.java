@@ -1,0 +1,7 @@
+package com.lc.ibps.common.cat.persistence.dao;
+
+import com.lc.ibps.base.framework.persistence.dao.IQueryDao;
+import com.lc.ibps.common.cat.persistence.entity.CategoryPo;
+
+public interface CategoryQueryDao extends IQueryDao<String, CategoryPo> {
+}
