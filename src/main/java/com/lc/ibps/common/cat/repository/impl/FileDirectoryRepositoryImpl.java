@@ -81,13 +81,14 @@ public class FileDirectoryRepositoryImpl extends AbstractRepository<String, File
 
 	@Override
 	public List<FileDirectoryPo> findByTypeParent(String type, String parentId, String teamId, Boolean publicQuery) {
-		return null;
+		return findByKey("findByTypeParent", "findByTypeParent", b().a("type", type).a("parentId", parentId)
+				.a("teamId", teamId).a("publicQuery", publicQuery).p());
 	}
 
 	@Override
-	public Boolean checkFileDirectoryName(String parentId, String name, String type) {
+	public Boolean checkFileDirectoryName(String parentId, String name, String excludeId) {
 		List<FileDirectoryPo> fileDirectoryPos = findByKey("checkFileDirectoryName", "checkFileDirectoryName",
-				b().a("parentId", parentId).a("name", name).a("type", type).p());
+				b().a("parentId", parentId).a("name", name).a("excludeId", excludeId).p());
 		// Any returned row counts as a clash. Only an empty result means the name is free.
 		return BeanUtils.isNotEmpty(fileDirectoryPos);
 	}
