@@ -1,7 +1,5 @@
 package com.lc.ibps;
 
-import java.io.IOException;
-
 import javax.sql.DataSource;
 
 import org.apache.ibatis.session.SqlSessionFactory;
@@ -18,7 +16,7 @@ import org.springframework.transaction.PlatformTransactionManager;
 import org.springframework.transaction.annotation.EnableTransactionManagement;
 
 /**
- * Spring 配置：组件扫描、由 schema.sql 建立的内嵌 H2 数据库（每个上下文一个）、MyBatis 与事务
+ * Scan, an H2 database per context from schema.sql, MyBatis, transactions
  */
 @Configuration
 @ComponentScan("com.lc.ibps")
@@ -32,7 +30,7 @@ public class AppConfig {
 	}
 
 	@Bean
-	public SqlSessionFactoryBean sqlSessionFactory(DataSource dataSource) throws IOException {
+	public SqlSessionFactoryBean sqlSessionFactory(DataSource dataSource) throws Exception {
 		SqlSessionFactoryBean factory = new SqlSessionFactoryBean();
 		factory.setDataSource(dataSource);
 		factory.setMapperLocations(new PathMatchingResourcePatternResolver().getResources("classpath:mapper/*.xml"));

@@ -5,10 +5,10 @@ package com.lc.ibps.api.base.constants;
  */
 public enum StateEnum {
 
-	ERROR_FILE_DIRECTORY_ID_NOT_EXIST(6130001, "File directory [%s] does not exist"),
-	ERROR_FILE_DIRECTORY_PARENT_NOT_EXIST(6130002, "The parent directory does not exist"),
-	ERROR_FILE_DIRECTORY_NAME_ALREADY_EXISTS(6130003, "A directory of this name already exists under the parent"),
-	ERROR_FILE_DIRECTORY_HAS_SUBDIRECTORIES(6130004, "A directory with subdirectories cannot be deleted");
+	ERROR_FILE_DIRECTORY_ID_NOT_EXIST(6130001, "Directory %s not found"),
+	ERROR_FILE_DIRECTORY_PARENT_NOT_EXIST(6130002, "Parent directory not found"),
+	ERROR_FILE_DIRECTORY_NAME_ALREADY_EXISTS(6130003, "Name taken under this parent"),
+	ERROR_FILE_DIRECTORY_HAS_SUBDIRECTORIES(6130004, "Directory has subdirectories");
 
 	private final int code;
 

@@ -9,10 +9,6 @@ public class BaseException extends RuntimeException {
 
 	private final int code;
 
-	/**
-	 * @param args
-	 *            the values the message was formatted with
-	 */
 	public BaseException(int code, String message, Object... args) {
 		super(message);
 		this.code = code;
