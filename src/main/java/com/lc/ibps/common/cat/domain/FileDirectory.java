@@ -180,10 +180,10 @@ public class FileDirectory extends AbstractDomain<String, FileDirectoryPo> {
             path = null;
         }
         // 检查子目录
-        List<FileDirectoryPo> childDirectors = fileDirectoryRepository.getByPath(StringUtil.build(path, "%"));
+        List<FileDirectoryPo> childDirectories = fileDirectoryRepository.getByPath(StringUtil.build(path, "%"));
         // The prefix match also returns the directory itself, so it is dropped by id. Any
         // remaining match is a subdirectory and blocks the delete.
-        List<FileDirectoryPo> collect = childDirectors.stream().filter(fileDirectory -> !fileDirectory.getId().equals(directory.getId())).collect(Collectors.toList());
+        List<FileDirectoryPo> collect = childDirectories.stream().filter(fileDirectory -> !fileDirectory.getId().equals(directory.getId())).collect(Collectors.toList());
         if (BeanUtils.isNotEmpty(collect)) {
             // 存在子目录禁止删除!
             throw new BaseException(StateEnum.ERROR_FILE_DIRECTORY_HAS_SUBDIRECTORIES.getCode(), StateEnum.ERROR_FILE_DIRECTORY_HAS_SUBDIRECTORIES.getText());

@@ -20,7 +20,7 @@ public interface FileDirectoryRepository extends IRepository<String, FileDirecto
 	/**
 	 * True when a directory with this name already exists under the given parent.
 	 */
-	Boolean checkFileDirectoryName(String pid, String name, String excludeId);
+	Boolean checkFileDirectoryName(String parentId, String name, String excludeId);
 
     List<FileDirectoryPo> findByType(String type);
 

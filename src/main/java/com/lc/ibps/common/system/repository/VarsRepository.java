@@ -9,10 +9,10 @@ public interface VarsRepository extends IRepository<String, VarsPo, Vars> {
 	/**
 	 * 根据系统变量别名获取系统变量对象
 	 * 
-	 * @param difyAlias
+	 * @param alias
 	 *            系统变量别名
 	 * @return 系统变量对象
 	 */
-	VarsPo getByAlias(String difyAlias);
+	VarsPo getByAlias(String alias);
 
 }

@@ -40,10 +40,10 @@ public class VarsRepositoryImpl extends AbstractRepository<String, VarsPo, Vars>
 	}
 
 	@Override
-	public VarsPo getByAlias(String difyAlias) {
+	public VarsPo getByAlias(String alias) {
 		// Queries the DAO directly with the "getIdByAlias" key. The result then goes through
 		// transferPo before it is returned, instead of being returned as the raw query result.
-		VarsPo varsPo = getQueryDao().getByKey("getIdByAlias", difyAlias);
+		VarsPo varsPo = getQueryDao().getByKey("getIdByAlias", alias);
 		return transferPo(varsPo);
 	}
 }
