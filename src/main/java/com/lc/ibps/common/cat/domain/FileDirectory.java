@@ -162,9 +162,8 @@ public class FileDirectory extends AbstractDomain<String, FileDirectoryPo> {
             }
         }
         // 检查同级目录下是否有同名目录
-        boolean nameConflict = fileDirectoryRepository.checkFileDirectoryName(po.getParentId(), po.getName(), po.getId());
         // True means the parent already holds a directory with this name.
-        if (nameConflict) {
+        if (fileDirectoryRepository.checkFileDirectoryName(po.getParentId(), po.getName(), po.getId())) {
             throw new BaseException(StateEnum.ERROR_FILE_DIRECTORY_NAME_ALREADY_EXISTS.getCode(), StateEnum.ERROR_FILE_DIRECTORY_NAME_ALREADY_EXISTS.getText());
         }
     }

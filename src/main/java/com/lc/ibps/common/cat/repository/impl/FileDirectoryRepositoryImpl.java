@@ -87,10 +87,9 @@ public class FileDirectoryRepositoryImpl extends AbstractRepository<String, File
 
 	@Override
 	public Boolean checkFileDirectoryName(String parentId, String name, String excludeId) {
-		List<FileDirectoryPo> fileDirectoryPos = findByKey("checkFileDirectoryName", "checkFileDirectoryName",
-				b().a("parentId", parentId).a("name", name).a("excludeId", excludeId).p());
 		// Any returned row counts as a clash. Only an empty result means the name is free.
-		return BeanUtils.isNotEmpty(fileDirectoryPos);
+		return BeanUtils.isNotEmpty(findByKey("checkFileDirectoryName", "checkFileDirectoryName",
+				b().a("parentId", parentId).a("name", name).a("excludeId", excludeId).p()));
 	}
 
 	@Override
@@ -101,7 +100,7 @@ public class FileDirectoryRepositoryImpl extends AbstractRepository<String, File
 	@Override
 	public FileDirectoryPo getRootByCategoryKey(String categoryKey) {
 		if (logger.isDebugEnabled()) {
-			logger.debug("enter getRootByDirectoryType type={}", categoryKey);
+			logger.debug("enter getRootByCategoryKey categoryKey={}", categoryKey);
 		}
 
 		CategoryPo category = categoryRepository.getByCateKey(categoryKey);

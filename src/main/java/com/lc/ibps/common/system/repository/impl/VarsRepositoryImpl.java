@@ -43,7 +43,6 @@ public class VarsRepositoryImpl extends AbstractRepository<String, VarsPo, Vars>
 	public VarsPo getByAlias(String alias) {
 		// Queries the DAO directly with the "getIdByAlias" key. The result then goes through
 		// transferPo before it is returned, instead of being returned as the raw query result.
-		VarsPo varsPo = getQueryDao().getByKey("getIdByAlias", alias);
-		return transferPo(varsPo);
+		return transferPo(getQueryDao().getByKey("getIdByAlias", alias));
 	}
 }
