@@ -82,11 +82,13 @@ class FileDirectoryTest {
 		String a = save("c1", "A");
 		String b = save("c1", "B");
 		String child = save(a, "Child");
+		String sub = save(child, "Sub");
 		assertEquals(child, domain.saveDir(po(child, a, "Child")));
 		domain.saveDir(po(child, b, "Moved"));
 		FileDirectoryPo moved = repository.get(child);
 		assertEquals("Moved", moved.getName());
 		assertEquals("c1." + b + "." + child + ".", moved.getPath());
+		assertEquals(moved.getPath() + sub + ".", repository.get(sub).getPath());
 		assertRefused(StateEnum.ERROR_FILE_DIRECTORY_NAME_ALREADY_EXISTS, () -> domain.saveDir(po(b, "c1", "A")));
 		assertRefused(StateEnum.ERROR_FILE_DIRECTORY_ID_NOT_EXIST, () -> domain.saveDir(po("nope", "c1", "C")));
 	}

@@ -109,7 +109,15 @@ public class FileDirectory extends AbstractDomain<String, FileDirectoryPo> {
         buildPath(po);
 
         if (isUpdate) {
+            String oldPath = this.fileDirectoryRepository.get(po.getId()).getPath();
             update(po);
+            // Subdirectory paths start with the old path, so a move rewrites them too.
+            if (StringUtil.isNotBlank(oldPath) && !oldPath.equals(po.getPath())) {
+                for (FileDirectoryPo child : this.fileDirectoryRepository.getByPath(oldPath)) {
+                    child.setPath(StringUtil.build(po.getPath(), child.getPath().substring(oldPath.length())));
+                    update(child);
+                }
+            }
         } else {
             create(po);
         }
